@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        teltaRexWebView = (WebView) findViewById(R.id.teltaRexWebView);
+        teltaRexWebView = findViewById(R.id.teltaRexWebView);
         teltaRexWebView.getSettings().setJavaScriptEnabled(true);
         teltaRexWebView.getSettings().setAppCacheEnabled(true);
         teltaRexWebView.loadUrl("https://app.example");

@@ -15,7 +15,7 @@ public class MainActivityTest {
     @Test
     public void startsShowsErrorPageAndClosesOnBack() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        WebView webView = (WebView) activity.findViewById(R.id.teltaRexWebView);
+        WebView webView = activity.findViewById(R.id.teltaRexWebView);
         assertEquals("https://app.example", webView.getUrl());
 
         webView.getWebViewClient().onReceivedError(webView, -2, null, null);
